@@ -14,7 +14,7 @@ public class Client {
 	private static Client client = null;
 	
 	
-	private static final String serverIP="203.0.113.10";
+	private static final String serverIP=System.getProperty("serverIP", "203.0.113.10");
 	
 	private Client() {
 	}
