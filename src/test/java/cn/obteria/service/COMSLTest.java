@@ -14,14 +14,13 @@ public class COMSLTest extends ServerTest {
 	private final COMService tools = new COMService();
 	private final SLService sls = new SLService();
 
-	private SL addSL(String ID, String rangeID, int state) {
+	private void addSL(String ID, String rangeID, int state) {
 		SL sl = new SL();
 		sl.setID(ID);
 		sl.setRangeID(rangeID);
 		sl.setState(state);
 		sl.setPlace("place of " + ID);
 		sls.addSL(sl);
-		return sl;
 	}
 
 	@Test
