@@ -82,9 +82,8 @@ public class AdminService implements AdminImpl {
 			
 			return new TransTool<List<Admin>>().toObject(client.request(command));
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw e;
 		}
-		return null;
 	}
 
 	@Override

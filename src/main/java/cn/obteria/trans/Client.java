@@ -1,5 +1,8 @@
 package cn.obteria.trans;
 
+import java.io.ByteArrayOutputStream;
+import java.io.EOFException;
+import java.io.StreamCorruptedException;
 import java.net.InetSocketAddress;
 import java.nio.ByteBuffer;
 import java.nio.channels.SelectionKey;
@@ -47,6 +50,14 @@ public class Client {
 	
 	public byte[] request(Command command) {
 		try {
+			// 上次没有连上服务器时, 重新连接
+			if (!channel.isConnected() && !channel.isConnectionPending()) {
+				channel.close();
+				if (selector != null) {
+					selector.close();
+				}
+				init(serverIP, 9999);
+			}
 			while (true) {
 				if (channel.isConnected()) {
 					break;
@@ -59,7 +70,8 @@ public class Client {
 			
 			channel.write(ByteBuffer.wrap(TransTool.toBytes(command)));
 
-			// 一直等待，直到读到服务器的回应
+			// 一直等待，直到读到服务器的完整回应
+			ByteArrayOutputStream reply = new ByteArrayOutputStream();
 			while (true) {
 				selector.select();
 				Iterator<SelectionKey> iterator=selector.selectedKeys().iterator();
@@ -69,8 +81,16 @@ public class Client {
 						SocketChannel client = (SocketChannel) next.channel();
 						if (client.isConnected()) {
 							ByteBuffer byteBuffer = ByteBuffer.allocate(30000);
-							client.read(byteBuffer);
-							return byteBuffer.array();
+							if (client.read(byteBuffer) < 0) {
+								throw new EOFException();
+							}
+							reply.write(byteBuffer.array(), 0, byteBuffer.position());
+							try {
+								new TransTool<Object>().toObject(reply.toByteArray());
+								return reply.toByteArray();
+							} catch (EOFException | StreamCorruptedException e) {
+								// 回应还没有读完, 等下一段
+							}
 						}
 					}
 				}

@@ -2,6 +2,7 @@ package cn.obteria.service;
 
 import cn.obteria.domain.Admin;
 import cn.obteria.domain.Range;
+import cn.obteria.trans.Client;
 import org.junit.Test;
 
 import java.util.ArrayList;
@@ -27,6 +28,14 @@ public class AdminRangeTest extends ServerTest {
 		add("13800000002", 0, "1");
 		assertEquals("13800000002", admins.logon("13800000002", "psw").getNumbers());
 		assertNull(admins.logon("13800000002", "wrong"));
+	}
+
+	@Test(timeout = 10000)
+	public void logonConnectsAgainAfterTheServerWasUnreachable() throws Exception {
+		add("13800000012", 0, "1");
+		Client.getClient().init("127.0.0.1", 9998);
+		assertNull(admins.logon("13800000012", "psw"));
+		assertEquals("13800000012", admins.logon("13800000012", "psw").getNumbers());
 	}
 
 	@Test

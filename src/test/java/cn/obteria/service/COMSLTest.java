@@ -43,6 +43,14 @@ public class COMSLTest extends ServerTest {
 	}
 
 	@Test
+	public void getAllSLReadsAReplyLongerThanOneRead() {
+		for (int i = 0; i < 1000; i++) {
+			addSL("many" + i, "4", 0);
+		}
+		assertTrue(sls.getAllSL(new Admin()).size() > 1000);
+	}
+
+	@Test
 	public void getSLStateCountsOwnRangeOnly() {
 		addSL("sl3", "2", 7);
 		addSL("sl4", "2", 8);
