@@ -82,6 +82,7 @@ public class AdminService implements AdminImpl {
 			
 			return new TransTool<List<Admin>>().toObject(client.request(command));
 		} catch (Exception e) {
+			e.printStackTrace();
 			throw e;
 		}
 	}

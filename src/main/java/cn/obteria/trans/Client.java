@@ -86,8 +86,9 @@ public class Client {
 							}
 							reply.write(byteBuffer.array(), 0, byteBuffer.position());
 							try {
-								new TransTool<Object>().toObject(reply.toByteArray());
-								return reply.toByteArray();
+								byte[] bytes = reply.toByteArray();
+								new TransTool<Object>().toObject(bytes);
+								return bytes;
 							} catch (EOFException | StreamCorruptedException e) {
 								// 回应还没有读完, 等下一段
 							}
