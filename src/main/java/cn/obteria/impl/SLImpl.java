@@ -25,7 +25,7 @@ public interface SLImpl {
 	int getSLState(Admin admin,int state);
 	
 	/**
-	 * 获取所有的灪接收盒的ID
+	 * 获取所有的接收盒的ID
 	 * @param admin
 	 * @return List{@code <SL>}
 	 */
