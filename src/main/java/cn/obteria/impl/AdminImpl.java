@@ -36,7 +36,7 @@ public interface AdminImpl {
 	 * @return all admin
 	 * @throws Exception 
 	 */
-	List<Admin> getAllAdmin(Admin type) throws Exception;
+	List<Admin> getAllAdmin(Admin admin) throws Exception;
 	
 	/**
 	 * 管理员自己更新个人信息

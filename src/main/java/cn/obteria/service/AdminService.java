@@ -71,14 +71,14 @@ public class AdminService implements AdminImpl {
 	}
 
 	@Override
-	public List<Admin> getAllAdmin(Admin type) throws Exception  {
+	public List<Admin> getAllAdmin(Admin admin) throws Exception  {
 		try {
 			Command command = new Command();
 			command.setClassName(className);
 			command.setMethod("getAllAdmin");
 			command.getParameTypes().add(Admin.class);
 			
-			command.getParames().add(type);
+			command.getParames().add(admin);
 			
 			return new TransTool<List<Admin>>().toObject(client.request(command));
 		} catch (Exception e) {
