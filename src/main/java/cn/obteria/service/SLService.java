@@ -81,7 +81,7 @@ public class SLService implements SLImpl {
 	}
 
 	@Override
-	public void binding(String toolID, int num, String SLID) {
+	public void binding(String toolID, int num, String slID) {
 		try {
 			Command command = new Command();
 			command.setClassName(className);
@@ -92,7 +92,7 @@ public class SLService implements SLImpl {
 			
 			command.getParames().add(toolID);
 			command.getParames().add(num);
-			command.getParames().add(SLID);
+			command.getParames().add(slID);
 			client.request(command);
 		} catch (Exception e) {
 			e.printStackTrace();
